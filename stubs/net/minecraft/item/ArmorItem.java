@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's ArmorItem.
+package net.minecraft.item;
+
+import net.minecraft.inventory.EquipmentSlotType;
+
+public class ArmorItem extends Item {
+	public ArmorItem(EquipmentSlotType slot) {
+	}
+}
