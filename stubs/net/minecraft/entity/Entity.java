@@ -11,6 +11,7 @@ public class Entity extends ICapabilityProvider.CapabilityProvider {
 	final String name;
 	final CompoundNBT persistentData = new CompoundNBT();
 	protected double x, y, z;
+	public boolean shiftKeyDown;
 
 	public Entity(World world, String name) {
 		field_70170_p = world;
@@ -22,4 +23,5 @@ public class Entity extends ICapabilityProvider.CapabilityProvider {
 	public double func_226277_ct_() { return x; }
 	public double func_226278_cu_() { return y; }
 	public double func_226281_cx_() { return z; }
+	public boolean func_225608_bj_() { return shiftKeyDown; }
 }

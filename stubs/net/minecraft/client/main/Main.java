@@ -4,7 +4,6 @@ package net.minecraft.client.main;
 import java.util.Scanner;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.entity.player.*;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
@@ -47,7 +46,7 @@ public class Main {
 		for (Scanner in = new Scanner(System.in); in.hasNextLine();) {
 			String line = in.nextLine();
 			player.func_70071_h_();
-			Screen.shiftDown = line.startsWith("shift ");
+			player.shiftKeyDown = line.startsWith("shift ");
 			COMMANDS.getDispatcher().execute(line.replaceFirst("^(shift )?/", ""), () -> player);
 		}
 	}

@@ -1,5 +1,6 @@
 package website.theshadowmodsuk.regression.nappycraft;
 
+import static net.minecraft.enchantment.Enchantments.*;
 import static net.minecraft.potion.Effects.*;
 import static org.junit.Assert.*;
 
@@ -8,7 +9,6 @@ import java.util.List;
 import org.junit.*;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.main.Main;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -78,9 +78,8 @@ public class NappyCraftTest {
 		set("wetCount", 5);
 		assertTrue(wet().endsWith("you flood your nappy.") && wet().endsWith("you already peed all you need to right now."));
 		set("wetCount", 0);
-		Screen.shiftDown = true;
+		player.shiftKeyDown = true;
 		assertTrue(wet().endsWith("Floods away.") && player.getPersistentData().func_74769_h("wetCount") == 6);
-		Screen.shiftDown = false;
 	}
 
 	@Test
@@ -93,5 +92,6 @@ public class NappyCraftTest {
 		player.getPersistentData().func_74757_a("isReady", true);
 		tick(2);
 		assertSame(FullBlackNappyUsedItem.legs, armor.get(1).func_77973_b());
+		assertEquals(10, (int) armor.get(1).enchantments.get(field_190941_k));
 	}
 }

@@ -103,11 +103,11 @@ public class BlackNappyCleanActionsProcedure {
 			if (entity instanceof LivingEntity) {
 				if (entity instanceof PlayerEntity) {
 					((PlayerEntity) entity).field_71071_by.field_70460_b
-							.set((int) 1, (new ItemStack(FullBlackNappyUsedItem.legs)));
+							.set((int) 1, gemthis);
 				} else {
 					((LivingEntity) entity).func_184201_a(
 							EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (1)),
-							(new ItemStack(FullBlackNappyUsedItem.legs)));
+							gemthis);
 				}
 				if (entity instanceof ServerPlayerEntity) {
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();

@@ -3,7 +3,6 @@ package website.theshadowmodsuk.regression.nappycraft.procedures;
 import java.util.Locale;
 import java.util.Map;
 
-import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -28,12 +27,12 @@ public class WetCommandExecutedProcedure {
 				&& !ItemTags.func_199903_a().func_241834_b(new ResourceLocation(("forge" + ":" + "nappies/used").toLowerCase(Locale.ENGLISH)))
 				.func_230235_a_(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 1)) : ItemStack.field_190927_a).func_77973_b())))) {
 			// Holding shift floods the nappy completely instead of a single wet
-			if (Screen.func_231174_t_()) {
+			if (entity.func_225608_bj_()) {
 				if ((entity.getPersistentData().func_74769_h("wetCount")) < (entity.getPersistentData().func_74769_h("newMaxWet"))) {
 					if ((entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent(("\u00A7d[NappyCraft]\u00A7f: " + "Floods away.")), (false));
 					}
-					entity.getPersistentData().func_74780_a("wetCount", ((entity.getPersistentData().func_74769_h("wetCount")) + (entity.getPersistentData().func_74769_h("newMaxWet"))));
+					entity.getPersistentData().func_74780_a("wetCount", (entity.getPersistentData().func_74769_h("newMaxWet")));
 				} else {
 					if ((entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent(("\u00A7d[NappyCraft]\u00A7f: "
