@@ -55,28 +55,28 @@ public class BlackNappyCleanActionsProcedure {
 		double z = dependencies.get("z") instanceof Integer ? ((Integer) dependencies.get("z")).intValue()
 				: ((Double) dependencies.get("z")).doubleValue();
 		IWorld world = (IWorld) dependencies.get("world");
-		ItemStack gemthis = ItemStack.field_190927_a;
+		ItemStack nappyStack = ItemStack.field_190927_a;
 		entity.getPersistentData().func_74780_a("newMaxWet", (double) 6);
 		entity.getPersistentData().func_74757_a("nappies_armor", (true));
 		entity.getPersistentData().func_74757_a("nappyWearing", (true));
 		if ((entity.getPersistentData().func_74769_h("nappyOff")) == (3)) {
 			entity.getPersistentData().func_74780_a("nappyOff", (double) 0);
-			gemthis = new ItemStack(UsedNappyBagBlackItem.block);
+			nappyStack = new ItemStack(UsedNappyBagBlackItem.block);
 			if (entity.getPersistentData().func_74767_n("isMessy")) {
-				gemthis.func_200302_a(new StringTextComponent(("" + (entity.func_145748_c_().getString()) + "'s used black nappy. Wet: "
+				nappyStack.func_200302_a(new StringTextComponent(("" + (entity.func_145748_c_().getString()) + "'s used black nappy. Wet: "
 						+ ("\u00A7r\u00A7e") + ("") + (entity.getPersistentData().func_74769_h("wetCountOld")) + ("")
 						+ ("\u00A7r") + ("/") + ("\u00A7r") + ("\u00A7e") + (" ") + (6.0) + (" ") + ("\u00A7r") + (",")
 						+ (" ") + ("Messy: ") + ("\u00A7r") + ("\u00A73") + ("True"))));
 			} else {
-				gemthis.func_200302_a(new StringTextComponent(("" + (entity.func_145748_c_().getString()) + "'s used black nappy. Wet: "
+				nappyStack.func_200302_a(new StringTextComponent(("" + (entity.func_145748_c_().getString()) + "'s used black nappy. Wet: "
 						+ ("\u00A7r\u00A7e") + ("") + (entity.getPersistentData().func_74769_h("wetCountOld")) + ("")
 						+ ("\u00A7r") + ("/") + ("\u00A7r") + ("\u00A7e") + (" ") + (6.0))));
 			}
 			entity.getPersistentData().func_74757_a("isMessy", (false));
-			gemthis.func_77966_a(Enchantments.field_180310_c, 10);
-			gemthis.func_77966_a(Enchantments.field_190941_k, 10);
+			nappyStack.func_77966_a(Enchantments.field_180310_c, 10);
+			nappyStack.func_77966_a(Enchantments.field_190941_k, 10);
 			if (world instanceof World && !((World) world).func_201670_d()) {
-				ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, gemthis);
+				ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, nappyStack);
 				entityToSpawn.func_174867_a((int) 10);
 				world.func_217376_c(entityToSpawn);
 			}
@@ -98,16 +98,16 @@ public class BlackNappyCleanActionsProcedure {
 			entity.getPersistentData().func_74780_a("nappyOff", (double) 0);
 			entity.getPersistentData().func_74780_a("msgBank", (double) 2);
 			entity.getPersistentData().func_74757_a("isReady", (false));
-			gemthis = new ItemStack(FullBlackNappyUsedItem.legs);
-			gemthis.func_77966_a(Enchantments.field_190941_k, 10);
+			nappyStack = new ItemStack(FullBlackNappyUsedItem.legs);
+			nappyStack.func_77966_a(Enchantments.field_190941_k, 10);
 			if (entity instanceof LivingEntity) {
 				if (entity instanceof PlayerEntity) {
 					((PlayerEntity) entity).field_71071_by.field_70460_b
-							.set((int) 1, gemthis);
+							.set((int) 1, nappyStack);
 				} else {
 					((LivingEntity) entity).func_184201_a(
 							EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (1)),
-							gemthis);
+							nappyStack);
 				}
 				if (entity instanceof ServerPlayerEntity) {
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -116,22 +116,22 @@ public class BlackNappyCleanActionsProcedure {
 		}
 		if ((entity.getPersistentData().func_74769_h("nappyOff")) == (1)) {
 			entity.getPersistentData().func_74780_a("nappyOff", (double) 0);
-			gemthis = new ItemStack(FullBlackNappyUsedItemItem.block);
+			nappyStack = new ItemStack(FullBlackNappyUsedItemItem.block);
 			if (entity.getPersistentData().func_74767_n("isMessy")) {
-				gemthis.func_200302_a(new StringTextComponent(("" + (entity.func_145748_c_().getString()) + "'s used black nappy. Wet: "
+				nappyStack.func_200302_a(new StringTextComponent(("" + (entity.func_145748_c_().getString()) + "'s used black nappy. Wet: "
 						+ ("\u00A7r\u00A7e") + ("") + (entity.getPersistentData().func_74769_h("wetCountOld")) + ("")
 						+ ("\u00A7r") + ("/") + ("\u00A7r") + ("\u00A7e") + (" ") + (6.0) + (" ") + ("\u00A7r") + (",")
 						+ (" ") + ("Messy: ") + ("\u00A7r") + ("\u00A73") + ("True"))));
 			} else {
-				gemthis.func_200302_a(new StringTextComponent(("" + (entity.func_145748_c_().getString()) + "'s used black nappy. Wet: "
+				nappyStack.func_200302_a(new StringTextComponent(("" + (entity.func_145748_c_().getString()) + "'s used black nappy. Wet: "
 						+ ("\u00A7r\u00A7e") + ("") + (entity.getPersistentData().func_74769_h("wetCountOld")) + ("")
 						+ ("\u00A7r") + ("/") + ("\u00A7r") + ("\u00A7e") + (" ") + (6.0))));
 			}
 			entity.getPersistentData().func_74757_a("isMessy", (false));
-			gemthis.func_77966_a(Enchantments.field_180310_c, 10);
-			gemthis.func_77966_a(Enchantments.field_190941_k, 10);
+			nappyStack.func_77966_a(Enchantments.field_180310_c, 10);
+			nappyStack.func_77966_a(Enchantments.field_190941_k, 10);
 			if (world instanceof World && !((World) world).func_201670_d()) {
-				ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, gemthis);
+				ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, nappyStack);
 				entityToSpawn.func_174867_a((int) 10);
 				world.func_217376_c(entityToSpawn);
 			}
