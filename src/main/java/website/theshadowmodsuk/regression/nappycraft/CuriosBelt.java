@@ -27,7 +27,6 @@ import top.theillusivec4.curios.api.CuriosCapability;
 import top.theillusivec4.curios.api.SlotContext;
 import top.theillusivec4.curios.api.SlotTypeMessage;
 import top.theillusivec4.curios.api.type.capability.ICurio;
-import top.theillusivec4.curios.api.type.capability.ICuriosItemHandler;
 import top.theillusivec4.curios.api.type.inventory.ICurioStacksHandler;
 
 public class CuriosBelt {
@@ -68,7 +67,7 @@ public class CuriosBelt {
 				LivingEntity livingEntity = slotContext.getWearer();
 				if (livingEntity instanceof PlayerEntity) {
 					((PlayerEntity) livingEntity)
-							.func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 999999, (int) 0, (false), (false)));
+							.func_195064_c(new EffectInstance(Effects.field_204839_B, 999999, 0, (false), (false)));
 					ItemStack nappyslot = CuriosApi.getCuriosHelper().getCuriosHandler(livingEntity).map(handler -> {
 						ICurioStacksHandler stackHandler = handler.getCurios().get(slotContext.getIdentifier());
 						return stackHandler == null ? ItemStack.field_190927_a : stackHandler.getStacks().getStackInSlot(0);
@@ -77,35 +76,31 @@ public class CuriosBelt {
 					if (ItemTags.func_199903_a()
 							.func_241834_b(new ResourceLocation("forge:nappies/diamond".toLowerCase(Locale.ENGLISH)))
 							.func_230235_a_(nappyslot.func_77973_b())) {
-						boolean value = true;
-
 						livingEntity.getCapability(NctsmukModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									capability.night = value;
+									capability.night = true;
 									capability.syncPlayerVariables(livingEntity);
 								});
 						if (livingEntity.getCapability(NctsmukModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new NctsmukModVariables.PlayerVariables()).night) {
 							((PlayerEntity) livingEntity).func_195064_c(new EffectInstance(Effects.field_76439_r,
-									(int) 999999, (int) 0, (false), (false)));
+									999999, 0, (false), (false)));
 						}
 					}
 					if (ItemTags.func_199903_a()
 							.func_241834_b(new ResourceLocation("forge:nappies/netherite".toLowerCase(Locale.ENGLISH)))
 							.func_230235_a_(nappyslot.func_77973_b())) {
-						boolean value = true;
-
 						livingEntity.getCapability(NctsmukModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									capability.fire = value;
+									capability.fire = true;
 									capability.syncPlayerVariables(livingEntity);
 								});
 						if (livingEntity.getCapability(NctsmukModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new NctsmukModVariables.PlayerVariables()).fire) {
 							((PlayerEntity) livingEntity).func_195064_c(new EffectInstance(Effects.field_76439_r,
-									(int) 999999, (int) 0, (false), (false)));
+									999999, 0, (false), (false)));
 							((PlayerEntity) livingEntity).func_195064_c(new EffectInstance(Effects.field_76426_n,
-									(int) 999999, (int) 10, (false), (false)));
+									999999, 10, (false), (false)));
 						}
 					}
 				}
@@ -124,10 +119,9 @@ public class CuriosBelt {
 					if (livingEntity.getCapability(NctsmukModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new NctsmukModVariables.PlayerVariables()).night) {
 						((PlayerEntity) livingEntity).func_195063_d(Effects.field_76439_r);
-						boolean value = false;
 						livingEntity.getCapability(NctsmukModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									capability.night = value;
+									capability.night = false;
 									capability.syncPlayerVariables(livingEntity);
 								});
 					}
@@ -135,10 +129,9 @@ public class CuriosBelt {
 							.orElse(new NctsmukModVariables.PlayerVariables()).fire) {
 						((PlayerEntity) livingEntity).func_195063_d(Effects.field_76439_r);
 						((PlayerEntity) livingEntity).func_195063_d(Effects.field_76426_n);
-						boolean value = false;
 						livingEntity.getCapability(NctsmukModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									capability.fire = value;
+									capability.fire = false;
 									capability.syncPlayerVariables(livingEntity);
 								});
 					}
