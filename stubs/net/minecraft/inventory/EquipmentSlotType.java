@@ -2,11 +2,5 @@
 package net.minecraft.inventory;
 
 public enum EquipmentSlotType {
-	FEET, LEGS, CHEST, HEAD;
-
-	public static EquipmentSlotType func_220318_a(Group group, int index) { return values()[index]; }
-
-	public enum Group {
-		ARMOR
-	}
+	FEET, LEGS, CHEST, HEAD
 }

@@ -56,11 +56,11 @@ public class BlackNappyCleanActionsProcedure {
 				: ((Double) dependencies.get("z")).doubleValue();
 		IWorld world = (IWorld) dependencies.get("world");
 		ItemStack nappyStack = ItemStack.field_190927_a;
-		entity.getPersistentData().func_74780_a("newMaxWet", (double) 6);
+		entity.getPersistentData().func_74780_a("newMaxWet", 6);
 		entity.getPersistentData().func_74757_a("nappies_armor", (true));
 		entity.getPersistentData().func_74757_a("nappyWearing", (true));
 		if ((entity.getPersistentData().func_74769_h("nappyOff")) == (3)) {
-			entity.getPersistentData().func_74780_a("nappyOff", (double) 0);
+			entity.getPersistentData().func_74780_a("nappyOff", 0);
 			nappyStack = new ItemStack(UsedNappyBagBlackItem.block);
 			if (entity.getPersistentData().func_74767_n("isMessy")) {
 				nappyStack.func_200302_a(new StringTextComponent(("" + (entity.func_145748_c_().getString()) + "'s used black nappy. Wet: "
@@ -77,15 +77,15 @@ public class BlackNappyCleanActionsProcedure {
 			nappyStack.func_77966_a(Enchantments.field_190941_k, 10);
 			if (world instanceof World && !((World) world).func_201670_d()) {
 				ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, nappyStack);
-				entityToSpawn.func_174867_a((int) 10);
+				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (entity instanceof LivingEntity) {
 				if (entity instanceof PlayerEntity) {
-					((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 1, (new ItemStack(Blocks.field_150350_a)));
+					((PlayerEntity) entity).field_71071_by.field_70460_b.set(1, (new ItemStack(Blocks.field_150350_a)));
 				} else {
 					((LivingEntity) entity).func_184201_a(
-							EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (1)),
+							EquipmentSlotType.LEGS,
 							(new ItemStack(Blocks.field_150350_a)));
 				}
 				if (entity instanceof ServerPlayerEntity) {
@@ -95,18 +95,18 @@ public class BlackNappyCleanActionsProcedure {
 		}
 		if (((entity.getPersistentData().func_74769_h("nappyOff")) == (2))
 				&& (entity.getPersistentData().func_74767_n("isReady"))) {
-			entity.getPersistentData().func_74780_a("nappyOff", (double) 0);
-			entity.getPersistentData().func_74780_a("msgBank", (double) 2);
+			entity.getPersistentData().func_74780_a("nappyOff", 0);
+			entity.getPersistentData().func_74780_a("msgBank", 2);
 			entity.getPersistentData().func_74757_a("isReady", (false));
 			nappyStack = new ItemStack(FullBlackNappyUsedItem.legs);
 			nappyStack.func_77966_a(Enchantments.field_190941_k, 10);
 			if (entity instanceof LivingEntity) {
 				if (entity instanceof PlayerEntity) {
 					((PlayerEntity) entity).field_71071_by.field_70460_b
-							.set((int) 1, nappyStack);
+							.set(1, nappyStack);
 				} else {
 					((LivingEntity) entity).func_184201_a(
-							EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (1)),
+							EquipmentSlotType.LEGS,
 							nappyStack);
 				}
 				if (entity instanceof ServerPlayerEntity) {
@@ -115,7 +115,7 @@ public class BlackNappyCleanActionsProcedure {
 			}
 		}
 		if ((entity.getPersistentData().func_74769_h("nappyOff")) == (1)) {
-			entity.getPersistentData().func_74780_a("nappyOff", (double) 0);
+			entity.getPersistentData().func_74780_a("nappyOff", 0);
 			nappyStack = new ItemStack(FullBlackNappyUsedItemItem.block);
 			if (entity.getPersistentData().func_74767_n("isMessy")) {
 				nappyStack.func_200302_a(new StringTextComponent(("" + (entity.func_145748_c_().getString()) + "'s used black nappy. Wet: "
@@ -132,7 +132,7 @@ public class BlackNappyCleanActionsProcedure {
 			nappyStack.func_77966_a(Enchantments.field_190941_k, 10);
 			if (world instanceof World && !((World) world).func_201670_d()) {
 				ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, nappyStack);
-				entityToSpawn.func_174867_a((int) 10);
+				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 		}

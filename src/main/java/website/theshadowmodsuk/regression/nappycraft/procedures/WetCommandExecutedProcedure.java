@@ -23,9 +23,9 @@ public class WetCommandExecutedProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (!((!ItemTags.func_199903_a().func_241834_b(new ResourceLocation(("forge" + ":" + "nappies/dry").toLowerCase(Locale.ENGLISH)))
-				.func_230235_a_(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 1)) : ItemStack.field_190927_a).func_77973_b())
+				.func_230235_a_(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.LEGS) : ItemStack.field_190927_a).func_77973_b())
 				&& !ItemTags.func_199903_a().func_241834_b(new ResourceLocation(("forge" + ":" + "nappies/used").toLowerCase(Locale.ENGLISH)))
-				.func_230235_a_(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 1)) : ItemStack.field_190927_a).func_77973_b())))) {
+				.func_230235_a_(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.LEGS) : ItemStack.field_190927_a).func_77973_b())))) {
 			// Holding shift floods the nappy completely instead of a single wet
 			if (entity.func_225608_bj_()) {
 				if ((entity.getPersistentData().func_74769_h("wetCount")) < (entity.getPersistentData().func_74769_h("newMaxWet"))) {
