@@ -2,4 +2,4 @@
 package net.minecraftforge.fml.event.lifecycle;
 
 public class InterModEnqueueEvent {
-	}
+}
